@@ -71,7 +71,7 @@ open class CropViewHolder @Keep constructor(v: View) :
                 if (cropAspectAsset.isFreeCrop) {
                     visibility = View.INVISIBLE
                 } else {
-                    setAspect(cropAspectAsset.aspect.toFloat())
+                    aspect = cropAspectAsset.aspect.toFloat()
                     visibility = View.VISIBLE
                 }
             }

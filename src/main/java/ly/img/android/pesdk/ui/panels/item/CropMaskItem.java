@@ -28,7 +28,7 @@ public class CropMaskItem extends CropAspectItem {
     }
   };
 
-  private CropMaskItem(String identifier) {
+  public CropMaskItem(String identifier) {
     super(identifier, R.string.pesdk_transform_button_circleCropMask);
   }
 
