@@ -48,10 +48,10 @@ class ToggleAspectItem : CropAspectItem, ToggleableItem<CropAspectItem> {
   override fun getName(cropAspectMap: ConfigMap<CropAspectAsset>): String? {
     if (name == null) {
       getData(cropAspectMap)?.also { cropAspect ->
-        name = "${cropAspect.cropWidth} : ${cropAspect.cropHeight}"
+        items[currentIndex].name = "${cropAspect.cropWidth} : ${cropAspect.cropHeight}"
       }
     }
-    return super.getName()
+    return name
   }
 
   fun next() {

@@ -61,6 +61,11 @@ public class CropItemsTest {
     toggle.next();
     assertEquals("my_16_9", toggle.getCurrentItem().getId());
 
+    ToggleAspectItem named = new ToggleAspectItem(new CropAspectItem("my_16_9", "Wide"), new CropAspectItem("my_9_16", "Tall"));
+    assertEquals("Wide", named.getName(assets));
+    named.next();
+    assertEquals("Tall", named.getName(assets));
+
     toggle.setById("my_9_16");
     assertEquals("my_9_16", toggle.getId());
     toggle.setById("unknown");
