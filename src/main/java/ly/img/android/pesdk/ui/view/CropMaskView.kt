@@ -78,9 +78,9 @@ class CropMaskView @JvmOverloads constructor(
         /**
          * Heuristic scale factor for the circle radius.
          */
-        val magicFactor = 0.650f
+        val radiusFactor = 0.650f
 
-        val radius = (centerX - max(paddingLeft, max(paddingTop, paddingBottom))) * magicFactor
+        val radius = (centerX - max(paddingLeft, max(paddingTop, paddingBottom))) * radiusFactor
 
         canvas?.drawCircle(
                 centerX,
