@@ -56,9 +56,8 @@ open class CropViewHolder @Keep constructor(v: View) :
         iconView?.setImageBitmap(bitmap)
     }
 
-    override fun bindData(rawItem: CropAspectItem) {
-        currentItemData = rawItem
-        val item = rawItem
+    override fun bindData(item: CropAspectItem) {
+        currentItemData = item
 
         textView?.text = item.getName(cropAspectAssets)
         if (item.hasStaticThumbnail()) {
