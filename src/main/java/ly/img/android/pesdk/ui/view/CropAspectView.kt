@@ -47,11 +47,11 @@ class CropAspectView @JvmOverloads constructor(
     // This call is required for the onDraw to be called
     setWillNotDraw(false)
 
-    val typeArray = attrs?.let {
+    val typedArray = attrs?.let {
       context.theme.obtainStyledAttributes(it, R.styleable.CropAspectView, defStyleAttr, 0)
     }
-    strokeColorStateList = typeArray?.getColorStateList(R.styleable.CropAspectView_strokeColor)
-    fillColorStateList = typeArray?.getColorStateList(R.styleable.CropAspectView_fillColor)
+    strokeColorStateList = typedArray?.getColorStateList(R.styleable.CropAspectView_strokeColor)
+    fillColorStateList = typedArray?.getColorStateList(R.styleable.CropAspectView_fillColor)
     drawableStateChanged()
   }
 
